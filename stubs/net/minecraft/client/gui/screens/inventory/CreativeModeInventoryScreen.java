@@ -30,8 +30,9 @@ public class CreativeModeInventoryScreen extends AbstractContainerScreen<Creativ
 
     public void search(String text) {
         selectTab(SEARCH);
+        String query = text.toLowerCase(Locale.ROOT);
         Registries.CREATIVE_MODE_TAB.values().stream().flatMap(tab -> tab.getSearchTabDisplayItems().stream())
-                .filter(stack -> stack.getHoverName().getString().toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT)))
+                .filter(stack -> stack.getHoverName().getString().toLowerCase(Locale.ROOT).contains(query))
                 .forEach(menu.items::add);
         menu.scrollTo(0);
     }
