@@ -4,10 +4,8 @@ import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomModelData;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -19,7 +17,7 @@ public final class ModCreativeTab {
         .icon(ModCreativeTab::createIcon)
         .displayItems((parameters, output) -> {
             // The blank token always comes first, before any group.
-            output.accept((ItemLike) ModItems.BLANK_FREQUENCY_TOKEN.get());
+            output.accept(ModItems.BLANK_FREQUENCY_TOKEN.get());
 
             // Tokens are listed group by group, in the order the groups are declared
             for (TokenGroup group : TokenGroup.values()) {
@@ -27,7 +25,7 @@ public final class ModCreativeTab {
                     if (token.group() == group) {
                         // ModItems registers every token in its static block, so this lookup is
                         // non-null for every constant.
-                        output.accept((ItemLike) ModItems.get(token).get());
+                        output.accept(ModItems.get(token).get());
                     }
                 }
             }
@@ -35,7 +33,7 @@ public final class ModCreativeTab {
         .build());
 
     private static ItemStack createIcon() {
-        ItemStack icon = ((Item) ModItems.BLANK_FREQUENCY_TOKEN.get()).getDefaultInstance();
+        ItemStack icon = ModItems.BLANK_FREQUENCY_TOKEN.get().getDefaultInstance();
         // Custom model data 1 makes the icon stack differ from the blank token listed above, which
         // carries none.
         icon.set(DataComponents.CUSTOM_MODEL_DATA, new CustomModelData(1));
