@@ -28,7 +28,6 @@ public class FrequencyTokenItem extends Item {
 
     @Override
     public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltipComponents, TooltipFlag tooltipFlag) {
-        String modId = PrideVan.MODID;
         String kind;
         ChatFormatting kindColor;
 
@@ -50,10 +49,10 @@ public class FrequencyTokenItem extends Item {
 
         // Keys take the form tooltip.create_control_frequencies.kind.control and .hint.control.
         // Every kind needs both keys in the language files.
-        tooltipComponents.add(Component.translatable("tooltip." + modId + ".kind." + kind)
+        tooltipComponents.add(Component.translatable("tooltip." + PrideVan.MODID + ".kind." + kind)
                 .withStyle(kindColor, ChatFormatting.ITALIC));
 
-        tooltipComponents.add(Component.translatable("tooltip." + modId + ".hint." + kind)
+        tooltipComponents.add(Component.translatable("tooltip." + PrideVan.MODID + ".hint." + kind)
                 .withStyle(ChatFormatting.DARK_GRAY, ChatFormatting.ITALIC));
     }
 }
