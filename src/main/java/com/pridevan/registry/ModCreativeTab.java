@@ -1,5 +1,7 @@
 package com.pridevan.registry;
 
+import com.pridevan.PrideVan;
+
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
@@ -10,7 +12,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public final class ModCreativeTab {
-    public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "create_control_frequencies");
+    public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, PrideVan.MODID);
 
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> CONTROL_FREQUENCIES = CREATIVE_MODE_TABS.register("control_frequencies", () -> CreativeModeTab.builder()
         .title(Component.translatable("itemGroup.create_control_frequencies"))

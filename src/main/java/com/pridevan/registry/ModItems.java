@@ -1,5 +1,6 @@
 package com.pridevan.registry;
 
+import com.pridevan.PrideVan;
 import com.pridevan.item.FrequencyTokenItem;
 
 import java.util.EnumMap;
@@ -13,7 +14,7 @@ public final class ModItems {
     /**
      * This namespace must match the one used by the creative tab and the translation keys.
      */
-    public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems("create_control_frequencies");
+    public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems(PrideVan.MODID);
 
     public static final DeferredItem<Item> BLANK_FREQUENCY_TOKEN =
         ITEMS.registerSimpleItem("blank_frequency_token");
